@@ -1,0 +1,6 @@
+package edu.selteria.compass;
+
+import android.hardware.SensorEventListener;
+
+public interface CompassListener extends SensorEventListener {
+}
