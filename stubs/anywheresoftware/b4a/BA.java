@@ -33,7 +33,7 @@ public class BA {
 		return sub(name) != null;
 	}
 
-	// The compass raises its events on the main thread already.
+	// The compass raises on the main thread already.
 	public void raiseEventFromDifferentThread(Object sender, Object container, int taskId, String event, boolean throwErrorIfMissingSub, Object[] params) {
 		try {
 			sub(event).invoke(app, params);
