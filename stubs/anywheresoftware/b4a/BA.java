@@ -33,7 +33,6 @@ public class BA {
 		return sub(name) != null;
 	}
 
-	// The compass raises on the main thread already.
 	public void raiseEventFromDifferentThread(Object sender, Object container, int taskId, String event, boolean throwErrorIfMissingSub, Object[] params) {
 		try {
 			sub(event).invoke(app, params);

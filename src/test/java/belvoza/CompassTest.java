@@ -27,7 +27,7 @@ public class CompassTest {
 	Float heard;
 
 	public void compass1_sensor_changed(float degrees) {
-		heard = degrees;
+		System.out.println(heard = degrees);
 	}
 
 	belvoZa inCode(Object app) {
@@ -86,6 +86,17 @@ public class CompassTest {
 				() -> c.setDegreeValueColor(Color.RED), () -> c.setShowDegreeValue(false), () -> c.setNeedle(new ColorDrawable(Color.RED)) }) {
 			change.run();
 			assertFalse(last.sameAs(last = render(cv)));
+		}
+	}
+
+	public static class Example extends CompassTest {
+		@Test
+		public void example() {
+			inCode(this);
+			for (String f : System.getProperty("field").split(" ")) {
+				String[] v = f.split(",");
+				send(TYPE_MAGNETIC_FIELD, Float.parseFloat(v[0]), Float.parseFloat(v[1]), Float.parseFloat(v[2]));
+			}
 		}
 	}
 }
