@@ -43,10 +43,10 @@ public class belvoZa extends ViewWrapper<Compass> implements Common.DesignerCust
 		this.ba = ba;
 		cv = new Compass(ba.context);
 		this.setObject(cv);
-		addListener1();
+		addListener();
 	}
 
-	private void addListener1() {
+	private void addListener() {
 		
 		 cv.setListener(new CompassListener() {
 			
