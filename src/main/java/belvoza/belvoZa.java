@@ -135,7 +135,7 @@ public class belvoZa extends ViewWrapper<Compass> implements Common.DesignerCust
 	public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map props) {
 		// Adds the compass to the placeholder panel's parent with the panel's bounds, then removes
 		// the panel so the compass takes its place.
-		AddToParent((ViewGroup) ((ViewGroup) base.getObject()).getParent(), base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
+		AddToParent((ViewGroup) base.getObject().getParent(), base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
 		base.RemoveView();
 	}
 
